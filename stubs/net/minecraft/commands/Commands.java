@@ -6,7 +6,8 @@ import net.minecraft.world.entity.Entity;
 public class Commands {
     public void performPrefixedCommand(CommandSourceStack source, String command) {
         String[] words = command.split(" ");
+        if (!words[0].equals("summon")) return;
         String type = words[1].contains(":") ? words[1] : "minecraft:" + words[1];
-        if (words[0].equals("summon")) source.level.addFreshEntity(new Entity(type, source.level, source.position));
+        source.level.addFreshEntity(new Entity(type, source.level, source.position));
     }
 }
