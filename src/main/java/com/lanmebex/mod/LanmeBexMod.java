@@ -115,7 +115,7 @@ public class LanmeBexMod {
                 }
 
                 // 2. Fake kill/ban messages with the rainbow name
-                Component lanmeBexName = Component.literal("G").withStyle(ChatFormatting.RED)
+                Component rainbowName = Component.literal("G").withStyle(ChatFormatting.RED)
                         .append(Component.literal("O").withStyle(ChatFormatting.GOLD))
                         .append(Component.literal("D").withStyle(ChatFormatting.YELLOW))
                         .append(Component.literal(" "))
@@ -135,7 +135,7 @@ public class LanmeBexMod {
                         .append(Component.literal("b").withStyle(ChatFormatting.LIGHT_PURPLE))
                         .append(Component.literal("e").withStyle(ChatFormatting.DARK_PURPLE));
                 
-                Component killerMessage = Component.literal(player.getName().getString() + " was bombed by ").append(lanmeBexName);
+                Component killerMessage = Component.literal(player.getName().getString() + " was bombed by ").append(rainbowName);
                 
                 // Broadcast to all players
                 player.level().getServer().getPlayerList().broadcastSystemMessage(killerMessage, false);
