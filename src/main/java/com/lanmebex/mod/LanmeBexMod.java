@@ -5,7 +5,6 @@ import net.minecraft.core.component.DataComponents;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
@@ -102,8 +101,7 @@ public class LanmeBexMod {
             player.level().addFreshEntity(headItemEntity);
 
             // Check if the damage source is from the GOD TNT SULFUR CUBE
-            DamageSource damageSource = event.getSource();
-            Entity attacker = damageSource.getEntity();
+            Entity attacker = event.getSource().getEntity();
 
             if (attacker != null && attacker.getType().toString().contains("sulfur_cube")) {
                 // 1. Lightning strike at player position
